@@ -98,16 +98,13 @@ public final class Game {
         world.method_8649(villager);
         player.sneaking = true;
         player.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8600, 1));
-        boolean opened = rightClick(player, villager) == class_1269.field_5812;
-        System.out.println("Player sneaks with a stick and right-clicks villager #" + villager.id + ": " + (opened ? "accepted" : "passed"));
-        System.out.println("Server menu: " + player.field_7512.field_7761.size() + " slots; client screen: "
-                + player.clientScreen.getClass().getSimpleName() + " \"" + player.clientScreen.title.getString() + "\"");
+        rightClick(player, villager);
+        System.out.println("Sneaking with a stick, the player right-clicks the villager: server menu " + player.field_7512
+                + ", client screen " + player.clientScreen + " titled " + player.clientScreen.title.getString());
         player.inventory.method_5447(0, new class_1799(class_1802.field_8743, 1));
         player.field_7512.method_7601(player, player.field_7512.field_7761.size() - 9);
-        System.out.println("Iron helmet shift-clicked: villager wears " + villager.method_6118(class_1304.field_6169) + " on its head");
+        System.out.println("Iron helmet shift-clicked: the villager wears " + villager.method_6118(class_1304.field_6169));
         draw(villager);
-        for (class_10197.Call call : EQUIPMENT.calls) {
-            System.out.println("Villager drawn with " + call.stack() + " on layer " + call.layerType());
-        }
+        EQUIPMENT.calls.forEach(call -> System.out.println("The villager is drawn with " + call.stack() + " on layer " + call.layerType()));
     }
 }
