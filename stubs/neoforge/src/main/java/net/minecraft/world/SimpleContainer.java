@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+import java.util.*;
+import net.minecraft.world.item.*;
+public class SimpleContainer implements Container {
+	final ItemStack[] items;
+	public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
+	public int getContainerSize() { return items.length; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+public class Player extends LivingEntity {
+	public final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu containerMenu;
+	public Player(Level level) { super(EntityTypes.PLAYER, level); }
+	// A right-click on an entity: the main hand's interaction, then the off hand's.
+	public void rightClick(Entity target) {
+		for (InteractionHand hand : InteractionHand.values()) NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target));
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for FML.
+package net.neoforged.api.distmarker;
+public enum Dist { CLIENT, DEDICATED_SERVER }
