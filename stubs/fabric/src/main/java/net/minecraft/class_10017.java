@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft;
-
 public class class_10017 {
-    public int field_61821;
+	public int field_61821;
 }

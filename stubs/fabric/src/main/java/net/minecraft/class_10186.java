@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft;
-
 public class class_10186 {
-    public enum class_10190 { field_54125, field_54126, field_54127 }
+	public enum class_10190 { field_54125, field_54126, field_54127 }
 }

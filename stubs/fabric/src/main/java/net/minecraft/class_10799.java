@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft;
-
 import com.mojang.blaze3d.pipeline.RenderPipeline;
-
 public class class_10799 {
-    public static final RenderPipeline field_56883 = new RenderPipeline();
+	public static final RenderPipeline field_56883 = new RenderPipeline();
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft;
-
 public interface class_2561 {
-    String getString();
-
-    static class_2561 method_43470(String text) { return () -> text; }
+	String getString();
+	static class_2561 method_43470(String text) { return () -> text; }
 }

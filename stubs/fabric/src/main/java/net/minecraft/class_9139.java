@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft;
-
 public interface class_9139<B, V> {
-    V decode(B buf);
-
-    void encode(B buf, V value);
+	V decode(B buf);
+	void encode(B buf, V value);
 }

@@ -1,6 +1,5 @@
 // Stand-in for Fabric Loader.
 package net.fabricmc.api;
-
 public interface ClientModInitializer {
-    void onInitializeClient();
+	void onInitializeClient();
 }

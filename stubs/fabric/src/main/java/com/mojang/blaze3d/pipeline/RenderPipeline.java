@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.pipeline;
-
 public class RenderPipeline {}

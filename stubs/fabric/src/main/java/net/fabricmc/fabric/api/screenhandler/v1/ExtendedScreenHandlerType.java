@@ -1,30 +1,25 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.screenhandler.v1;
-
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_3917;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
-
 public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_3917<T> {
-    private final ExtendedFactory<T, D> factory;
-    private final class_9139<? super class_9129, D> packetCodec;
-
-    public ExtendedScreenHandlerType(ExtendedFactory<T, D> factory, class_9139<? super class_9129, D> packetCodec) {
-        this.factory = factory;
-        this.packetCodec = packetCodec;
-    }
-
-    /** The opening data goes through the codec into bytes, and the client's handler is built from them. */
-    @SuppressWarnings("unchecked")
-    public T createOnClient(int syncId, class_1661 inventory, Object data) {
-        class_9129 buf = new class_9129();
-        packetCodec.encode(buf, (D) data);
-        return factory.create(syncId, inventory, packetCodec.decode(buf));
-    }
-
-    public interface ExtendedFactory<T extends class_1703, D> {
-        T create(int syncId, class_1661 inventory, D data);
-    }
+	private final ExtendedFactory<T, D> factory;
+	private final class_9139<? super class_9129, D> packetCodec;
+	public ExtendedScreenHandlerType(ExtendedFactory<T, D> factory, class_9139<? super class_9129, D> packetCodec) {
+		this.factory = factory;
+		this.packetCodec = packetCodec;
+	}
+	/** The opening data goes through the codec into bytes, and the client's handler is built from them. */
+	@SuppressWarnings("unchecked")
+	public T createOnClient(int syncId, class_1661 inventory, Object data) {
+		class_9129 buf = new class_9129();
+		packetCodec.encode(buf, (D) data);
+		return factory.create(syncId, inventory, packetCodec.decode(buf));
+	}
+	public interface ExtendedFactory<T extends class_1703, D> {
+		T create(int syncId, class_1661 inventory, D data);
+	}
 }
