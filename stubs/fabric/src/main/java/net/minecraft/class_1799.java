@@ -33,6 +33,4 @@ public final class class_1799 {
 			count = 0;
 		}
 	}
-	@Override
-	public String toString() { return count + " " + class_7923.field_41178.idOf(item); }
 }

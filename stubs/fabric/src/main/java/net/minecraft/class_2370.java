@@ -10,7 +10,4 @@ public class class_2370<T> implements class_7922<T> {
 		T value = entries.get(id);
 		return value == null && defaultId != null ? entries.get(defaultId) : value;
 	}
-	public class_2960 idOf(T value) {
-		return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-	}
 }

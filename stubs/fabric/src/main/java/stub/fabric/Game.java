@@ -85,12 +85,12 @@ public final class Game {
 		player.sneaking = true;
 		player.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8600, 1));
 		rightClick(player, villager);
-		System.out.println("Sneaking with a stick, the player right-clicks the villager: server menu " + player.field_7512
-				+ ", client screen " + player.clientScreen + " titled " + player.clientScreen.title.getString());
+		System.out.println("A sneaking player with a stick right-clicks a villager: " + player.clientScreen.title.getString()
+				+ "'s inventory opens on both sides, " + player.field_7512.field_7761.size() + " slots.");
 		player.inventory.method_5447(0, new class_1799(class_1802.field_8743, 1));
 		player.field_7512.method_7601(player, player.field_7512.field_7761.size() - 9);
-		System.out.println("Iron helmet shift-clicked: the villager wears " + villager.method_6118(class_1304.field_6169));
+		System.out.println("An iron helmet is shift-clicked onto it: " + villager.method_6118(class_1304.field_6169).method_31574(class_1802.field_8743));
 		draw(villager);
-		EQUIPMENT.calls.forEach(call -> System.out.println("The villager is drawn with " + call.stack() + " on layer " + call.layerType()));
+		System.out.println("The villager is drawn: " + EQUIPMENT.calls.stream().map(call -> call.layerType() + " layer on " + call.model().getClass().getSimpleName()).toList());
 	}
 }
