@@ -34,7 +34,7 @@ public class Config {
         // registered item. getOpenItem covers that case.
         OPEN_ITEM = commonBuilder
                 .comment(
-                        "Item that must be held in the main hand while sneaking and right-clicking a villager with the off hand to open its inventory.",
+                        "Item that must be held in the main hand while sneaking and right-clicking a villager to open its inventory.",
                         "Use \"minecraft:air\" for an empty hand."
                 )
                 .define("openItem", "minecraft:stick", o -> o instanceof String s && Identifier.tryParse(s) != null);

@@ -20,9 +20,9 @@ import org.jetbrains.annotations.NotNull;
 @EventBusSubscriber(modid = "villagers_inventory")
 public class EventHandler {
     /**
-     * Runs on the server only. It needs the player to be sneaking, the off-hand interaction, and
-     * the configured item in the main hand. Checking one hand keeps the menu from being opened
-     * once per hand.
+     * Runs on the server only. It needs the player to be sneaking, the main-hand interaction, and
+     * the configured item in the main hand. Canceling the event keeps the villager from taking the
+     * click for trading and the off hand from opening the menu a second time.
      */
     @SubscribeEvent
     public static void rightClickOnEntity(PlayerInteractEvent.EntityInteract event) {
@@ -31,7 +31,8 @@ public class EventHandler {
 
         if (!player.level().isClientSide()) {
             if (target instanceof AbstractVillager villager) {
-                if (player.isCrouching() && event.getHand() == InteractionHand.OFF_HAND && player.getItemInHand(InteractionHand.MAIN_HAND).is(Config.getOpenItem())) {
+                if (player.isCrouching() && event.getHand() == InteractionHand.MAIN_HAND && player.getItemInHand(InteractionHand.MAIN_HAND).is(Config.getOpenItem())) {
+                    event.setCanceled(true);
                     // openMenu with an extra-data writer is available only on ServerPlayer.
                     if (player instanceof ServerPlayer serverPlayer) {
                         serverPlayer.openMenu(new MenuProvider() {

@@ -40,18 +40,20 @@ class VillagersInventoryTest {
 	}
 
 	@Test
-	void opensOnlyOnTheOffHandWithTheItemWhileSneaking() {
+	void opensOnTheMainHandWithTheItemWhileSneaking() {
 		game.player.setItemSlot(MAINHAND, new ItemStack(Items.STICK));
 		game.player.rightClick(villager);
 		sneakWithStick(game.player, game.clientPlayer);
-		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(game.player, InteractionHand.MAIN_HAND, villager));
+		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(game.player, InteractionHand.OFF_HAND, villager));
 		ServerPlayer onClient = new ServerPlayer(game.clientPlayer.level());
 		sneakWithStick(onClient, villager);
 		game.player.setItemSlot(MAINHAND, new ItemStack(Items.IRON_HELMET));
 		game.player.rightClick(villager);
-		assertEquals(Arrays.asList(null, null, null), Arrays.asList(game.player.containerMenu, onClient.containerMenu, game.screen));
+		assertEquals(Arrays.asList(null, null, null, game.player), Arrays.asList(game.player.containerMenu, onClient.containerMenu, game.screen, villager.tradingPlayer));
+		villager.tradingPlayer = null;
 		for (AbstractVillager target : List.of(villager, new AbstractVillager(EntityTypes.WANDERING_TRADER, game.level))) {
 			sneakWithStick(game.player, target);
+			assertNull(target.tradingPlayer);
 			for (Player side : List.of(game.player, game.clientPlayer)) {
 				assertSame(target, ((VillagerInventoryMenu) side.containerMenu).villager);
 				assertEquals(8 + 4 + 36, side.containerMenu.slots.size());

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 public abstract class Entity {
 	static int ids;
@@ -15,5 +17,7 @@ public abstract class Entity {
 	public Level level() { return level; }
 	public boolean isCrouching() { return crouching; }
 	public Component getDisplayName() { return Component.literal(type.name()); }
+	// Whether the target takes a player's click.
+	public boolean interact(Player player, InteractionHand hand) { return false; }
 	public double distanceToSqr(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
 }

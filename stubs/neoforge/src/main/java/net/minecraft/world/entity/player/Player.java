@@ -10,8 +10,8 @@ public class Player extends LivingEntity {
 	public final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 	public Player(Level level) { super(EntityTypes.PLAYER, level); }
-	// A right-click on an entity: the main hand's interaction, then the off hand's.
+	// A right-click on an entity: the main hand's interaction, then the off hand's, until an event is canceled or the target takes the click.
 	public void rightClick(Entity target) {
-		for (InteractionHand hand : InteractionHand.values()) NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target));
+		for (InteractionHand hand : InteractionHand.values()) if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target)).isCanceled() || target.interact(this, hand)) return;
 	}
 }

@@ -10,7 +10,7 @@ public abstract class PlayerInteractEvent extends Event {
 	PlayerInteractEvent(Player player, InteractionHand hand) { this.player = player; this.hand = hand; }
 	public Player getEntity() { return player; }
 	public InteractionHand getHand() { return hand; }
-	public static class EntityInteract extends PlayerInteractEvent {
+	public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
 		final Entity target;
 		public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
 		public Entity getTarget() { return target; }
