@@ -98,7 +98,7 @@ public class VillagerInventoryScreenHandler extends class_1703 {
 
     public class_1799 method_7601(class_1657 player, int invSlot) {
         class_1799 newStack = class_1799.field_8037;
-        class_1735 slot = (class_1735)this.field_7761.get(invSlot);
+        class_1735 slot = this.field_7761.get(invSlot);
 		int villagerSlotCount = villagerInventory.method_5439();
 		int villagerSideEnd = villagerSlotCount + ARMOR_SLOT_COUNT;
         if (slot.method_7681()) {

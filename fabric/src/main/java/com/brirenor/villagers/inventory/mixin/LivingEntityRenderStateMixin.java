@@ -36,13 +36,12 @@ public abstract class LivingEntityRenderStateMixin implements VillagerArmorRende
     @Override
     public class_1799 villagersinventory$getArmor(class_1304 slot) {
         // Only the four slots passed to setArmor are stored; any other slot yields field_8037.
-        class_1799 armor = switch (slot) {
+        return switch (slot) {
             case field_6169 -> villagersinventory$head;
             case field_6174 -> villagersinventory$chest;
             case field_6172 -> villagersinventory$legs;
             case field_6166 -> villagersinventory$feet;
             default -> class_1799.field_8037;
         };
-        return armor;
     }
 }

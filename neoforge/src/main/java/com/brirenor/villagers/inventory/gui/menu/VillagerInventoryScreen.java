@@ -56,8 +56,8 @@ public class VillagerInventoryScreen extends AbstractContainerScreen<VillagerInv
     public void extractRenderState(GuiGraphicsExtractor pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
         // The mouse position is stored before super so that the background pass in the same frame
         // uses it.
-        this.xMouse = (float) pMouseX;
-        this.yMouse = (float) pMouseY;
+        this.xMouse = pMouseX;
+        this.yMouse = pMouseY;
         super.extractRenderState(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
     }
 }
