@@ -26,28 +26,28 @@ public class VillagerInventoryScreen extends class_465<VillagerInventoryScreenHa
 	
 	@Override
 	protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
-		// The background texture is centred in the window; i and j are its top-left corner.
-		int i = (this.field_22789 - this.field_2792) / 2;
-		int j = (this.field_22790 - this.field_2779) / 2;
-		context.method_25290(class_10799.field_56883, VILLAGER_INVENTORY_LOCATION, i, j, 0f, 0f, field_2792, field_2779, 256, 256);
+		// The background texture is centred in the window; left and top are its top-left corner.
+		int left = (this.field_22789 - this.field_2792) / 2;
+		int top = (this.field_22790 - this.field_2779) / 2;
+		context.method_25290(class_10799.field_56883, VILLAGER_INVENTORY_LOCATION, left, top, 0f, 0f, field_2792, field_2779, 256, 256);
 		
 		int inventorySize = field_2797.villagerInventory.method_5439();
-		int xRows = inventorySize / 2;
-		int yRows = inventorySize / xRows;
+		int sizeX = inventorySize / 2;
+		int sizeY = inventorySize / sizeX;
 
 		// These offsets are one pixel left of and above the handler's slot positions, so each
 		// 18-pixel frame surrounds its item. With eight slots: 80+(88-72)/2 = 88 and 19+(51-36)/2
 		// = 26.
-		int xOffset = 80+(88-(18*xRows))/2;
-		int yOffset = 19+(51-(18*yRows))/2;
+		int xOffset = 80+(88-(18*sizeX))/2;
+		int yOffset = 19+(51-(18*sizeY))/2;
 		for (int slot = 0; slot < field_2797.villagerInventory.method_5439(); slot++) {
 			// Two rows, filled column by column: slot/2 picks the column and slot%2 the row.
-			context.method_25290(class_10799.field_56883, VILLAGER_INVENTORY_LOCATION, i+xOffset+18*(slot/2), j+yOffset+18*(slot%2), 7, 83, 18, 18, 256, 256);
+			context.method_25290(class_10799.field_56883, VILLAGER_INVENTORY_LOCATION, left+xOffset+18*(slot/2), top+yOffset+18*(slot%2), 7, 83, 18, 18, 256, 256);
 		}
 		for (int slot = 0; slot < VillagerInventoryScreenHandler.ARMOR_SLOT_COUNT; slot++) {
-			context.method_25290(class_10799.field_56883, VILLAGER_INVENTORY_LOCATION, i+7, j+7+18*slot, 7, 83, 18, 18, 256, 256);
+			context.method_25290(class_10799.field_56883, VILLAGER_INVENTORY_LOCATION, left+7, top+7+18*slot, 7, 83, 18, 18, 256, 256);
 		}
-		class_490.method_2486(context, i+26, j+18, i+78, j+70, 17, 0.25F, this.mouseX, this.mouseY, villager);
+		class_490.method_2486(context, left+26, top+18, left+78, top+70, 17, 0.25F, this.mouseX, this.mouseY, villager);
 	}
 	
 	@Override

@@ -41,13 +41,13 @@ public class VillagerInventoryScreenHandler extends class_1703 {
 		}
 
 		int inventorySize = villagerInventory.method_5439();
-		int xRows = inventorySize / 2;
-		int yRows = inventorySize / xRows;
+		int sizeX = inventorySize / 2;
+		int sizeY = inventorySize / sizeX;
 
 		// With eight villager slots: 4 columns and 2 rows, xOffset = 81+(88-72)/2 = 89 and yOffset
 		// = 20+(51-36)/2 = 27.
-		int xOffset = 81+(88-(18*xRows))/2;
-		int yOffset = 20+(51-(18*yRows))/2;
+		int xOffset = 81+(88-(18*sizeX))/2;
+		int yOffset = 20+(51-(18*sizeY))/2;
 		// Individual slots.
 		for (int slot = 0; slot < villagerInventory.method_5439(); slot++) {
 			this.method_7621(new class_1735(villagerInventory, slot, xOffset+18*(slot/2), yOffset+18*(slot%2)));
@@ -76,16 +76,16 @@ public class VillagerInventoryScreenHandler extends class_1703 {
 		}
 
         // The player inventory.
-        for (int m = 0; m < 3; ++m) {
-            for (int l = 0; l < 9; ++l) {
+        for (int row = 0; row < 3; ++row) {
+            for (int col = 0; col < 9; ++col) {
                 // Player slots 9 to 35 form the three main rows; slots 0 to 8 go on the hotbar row
                 // below them.
-                this.method_7621(new class_1735(playerInventory, l + m * 9 + 9, 8 + l * 18, 84 + m * 18));
+                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
             }
         }
         // The player Hotbar
-        for (int m = 0; m < 9; ++m) {
-            this.method_7621(new class_1735(playerInventory, m, 8 + m * 18, 142));
+        for (int slot = 0; slot < 9; ++slot) {
+            this.method_7621(new class_1735(playerInventory, slot, 8 + slot * 18, 142));
         }
     }
 
