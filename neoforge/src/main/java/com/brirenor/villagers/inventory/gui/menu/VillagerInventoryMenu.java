@@ -101,32 +101,32 @@ public class VillagerInventoryMenu extends AbstractContainerMenu {
 
     @Override
     public ItemStack quickMoveStack(Player pPlayer, int pIndex) {
-        ItemStack itemstack = ItemStack.EMPTY;
+        ItemStack newStack = ItemStack.EMPTY;
         // Returning EMPTY ends a shift-click. Returning the copy lets the caller try again.
         Slot slot = this.slots.get(pIndex);
         int villagerInventorySize = this.villagerInventory.getSlots();
         int villagerIndexEnd = villagerInventorySize + ARMOR_SLOT_COUNT;
 
         if (slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
+            ItemStack originalStack = slot.getItem();
+            newStack = originalStack.copy();
             if (pIndex < villagerIndexEnd) {
                 // reverse=true fills from the last slot, so the hotbar is filled before the main
                 // rows.
-                if (!this.moveItemStackTo(itemstack1, villagerIndexEnd, this.slots.size(), true)) {
+                if (!this.moveItemStackTo(originalStack, villagerIndexEnd, this.slots.size(), true)) {
                     return ItemStack.EMPTY;
                 }
-            } else if (!this.moveItemStackTo(itemstack1, villagerInventorySize, villagerIndexEnd, false) && !this.moveItemStackTo(itemstack1, 0, villagerInventorySize, false)) {
+            } else if (!this.moveItemStackTo(originalStack, villagerInventorySize, villagerIndexEnd, false) && !this.moveItemStackTo(originalStack, 0, villagerInventorySize, false)) {
                 return ItemStack.EMPTY;
             }
-            if (itemstack1.isEmpty()) {
+            if (originalStack.isEmpty()) {
                 slot.setByPlayer(ItemStack.EMPTY);
             } else {
                 slot.setChanged();
             }
         }
 
-        return itemstack;
+        return newStack;
     }
 
     @Override
